@@ -1,12 +1,18 @@
 package com.cylabex.mson.taoxiaoyou
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 
 import com.mob68.adtest.MspApp
 
 import io.flutter.app.FlutterActivity
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
+import io.flutter.plugin.platform.PlatformView
+import io.flutter.plugin.platform.PlatformViewFactory
 import io.flutter.plugins.GeneratedPluginRegistrant
 
 class MainActivity: FlutterActivity() {
@@ -61,4 +67,21 @@ class MainActivity: FlutterActivity() {
             )
         }
     }
+}
+
+object FlutterNativePlugin {
+    const val CHANNEL = "taoxiaoyou/native"
+    var result1: MethodChannel.Result? = null
+
+    fun registerWith(registrar: PluginRegistry.Registrar) {
+        MethodChannel(registrar.messenger(), CHANNEL).setMethodCallHandler { call, result ->
+            result1 = result
+            registrar.activity().startActivityForResult(Intent(call.method), call.arguments as Int)
+        }
+    }
+}
+
+class SampleViewFactory(messenger: BinaryMessenger, context: Context) : PlatformViewFactory(null) {
+    override fun create(context: Context, viewId: Int, args: Any?): PlatformView =
+        TextView(context).apply { text = args as String }.let { PlatformView { it } }
 }
