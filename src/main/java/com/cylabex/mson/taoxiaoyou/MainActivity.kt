@@ -46,23 +46,23 @@ class MainActivity: FlutterActivity() {
         // Each request code reads its own extra key, and 102 and 103 share "txAd". The result code
         // is ignored. A result with null data sends nothing back.
         if(requestCode == 100&&data!=null){
-            FlutterNativePlugin.result1!!.success(
+            FlutterNativePlugin.result!!.success(
                     data!!.getStringExtra("xiaoxi")
             )
         }else  if(requestCode == 101&&data!=null){
-            FlutterNativePlugin.result1!!.success(
+            FlutterNativePlugin.result!!.success(
                     data!!.getStringExtra("message")
             )
         }else  if(requestCode == 102&&data!=null){
-            FlutterNativePlugin.result1!!.success(
+            FlutterNativePlugin.result!!.success(
                     data!!.getStringExtra("txAd")
             )
         }else  if(requestCode == 103&&data!=null){
-            FlutterNativePlugin.result1!!.success(
+            FlutterNativePlugin.result!!.success(
                     data!!.getStringExtra("txAd")
             )
         }else  if(requestCode == 104&&data!=null){
-            FlutterNativePlugin.result1!!.success(
+            FlutterNativePlugin.result!!.success(
                     data!!.getStringExtra("book")
             )
         }
@@ -71,11 +71,11 @@ class MainActivity: FlutterActivity() {
 
 object FlutterNativePlugin {
     const val CHANNEL = "taoxiaoyou/native"
-    var result1: MethodChannel.Result? = null
+    var result: MethodChannel.Result? = null
 
     fun registerWith(registrar: PluginRegistry.Registrar) {
         MethodChannel(registrar.messenger(), CHANNEL).setMethodCallHandler { call, result ->
-            result1 = result
+            this.result = result
             registrar.activity().startActivityForResult(Intent(call.method), call.arguments as Int)
         }
     }
